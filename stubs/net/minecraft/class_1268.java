@@ -1,0 +1,6 @@
+/** Stand-in for Mojang's Minecraft Hand. */
+package net.minecraft;
+
+public enum class_1268 {
+    field_5808
+}

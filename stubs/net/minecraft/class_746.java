@@ -1,0 +1,5 @@
+/** Stand-in for Mojang's Minecraft ClientPlayerEntity. */
+package net.minecraft;
+
+public class class_746 extends class_1657 {
+}
