@@ -1,10 +1,8 @@
 /** Stand-in for Mojang's Minecraft ItemStack. */
 package net.minecraft;
 
-import java.util.Map;
-
 public record class_1799(class_1792 item, class_9304 enchantments) {
-    public static final class_1799 EMPTY = new class_1799(null, new class_9304(Map.of()));
+    public static final class_1799 EMPTY = new class_1799(null, null);
 
     public boolean method_7960() { return item == null; }
 

@@ -20,8 +20,5 @@ public class class_2378<T> implements Iterable<T> {
     @Override
     public Iterator<T> iterator() { return entries.values().iterator(); }
 
-    public static <T> T method_10230(class_2378<? super T> registry, class_2960 id, T entry) {
-        registry.entries.put(id, entry);
-        return entry;
-    }
+    public static <T> void method_10230(class_2378<T> registry, class_2960 id, T entry) { registry.entries.put(id, entry); }
 }

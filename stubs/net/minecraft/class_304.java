@@ -17,11 +17,5 @@ public class class_304 {
         }
     }
 
-    public boolean method_1436() {
-        if (presses == 0) {
-            return false;
-        }
-        presses--;
-        return true;
-    }
+    public boolean method_1436() { return presses > 0 && presses-- > 0; }
 }

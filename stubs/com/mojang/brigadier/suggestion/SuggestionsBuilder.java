@@ -8,10 +8,7 @@ import java.util.concurrent.CompletableFuture;
 public class SuggestionsBuilder {
     private final List<String> suggestions = new ArrayList<>();
 
-    public SuggestionsBuilder suggest(String text) {
-        suggestions.add(text);
-        return this;
-    }
+    public void suggest(String text) { suggestions.add(text); }
 
     public CompletableFuture<Suggestions> buildFuture() { return CompletableFuture.completedFuture(new Suggestions(suggestions)); }
 }
