@@ -3,10 +3,6 @@ package net.minecraft;
 
 import java.util.function.Supplier;
 
-public class class_6880<T> {
-    private final Supplier<T> value;
-
-    public class_6880(Supplier<T> value) { this.value = value; }
-
+public record class_6880<T>(Supplier<T> value) {
     public T comp_349() { return value.get(); }
 }

@@ -5,11 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Stream;
 
-public class class_6885<T> implements Iterable<class_6880<T>> {
-    private final List<class_6880<T>> entries;
-
-    public class_6885(List<class_6880<T>> entries) { this.entries = entries; }
-
+public record class_6885<T>(List<class_6880<T>> entries) implements Iterable<class_6880<T>> {
     public Stream<class_6880<T>> method_40239() { return entries.stream(); }
 
     @Override

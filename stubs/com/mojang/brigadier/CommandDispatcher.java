@@ -3,6 +3,7 @@ package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
@@ -16,7 +17,7 @@ public class CommandDispatcher<S> {
 
     public void register(ArgumentBuilder<S> command) { commands.put(command.name(), command); }
 
-    public int execute(String input, S source) {
+    public int execute(String input, S source) throws CommandSyntaxException {
         String[] words = input.split(" ", 2);
         ArgumentBuilder<S> argument = commands.get(words[0]).next();
         Object value = argument.type().parse(new StringReader(words.length > 1 ? words[1] : ""));

@@ -1,6 +1,8 @@
 /** Stand-in for Mojang's Brigadier StringReader. */
 package com.mojang.brigadier;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 public class StringReader {
     private final String string;
     private int cursor;
@@ -16,4 +18,11 @@ public class StringReader {
     public char peek() { return string.charAt(cursor); }
 
     public void skip() { cursor++; }
+
+    public void expect(char c) throws CommandSyntaxException {
+        if (!canRead() || peek() != c) {
+            throw new CommandSyntaxException("Expected '" + c + "'");
+        }
+        skip();
+    }
 }

@@ -3,6 +3,7 @@ package torvifen.enchantment_lookup;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
@@ -85,8 +86,8 @@ public class EnchantmentLookupClient implements ClientModInitializer {
         );
         ArgumentTypeRegistry.registerArgumentType(
                 class_2960.method_60655("enchantment-lookup", "namespace"),
-                EnchantmentArgumentType.class,
-                class_2319.method_41999(EnchantmentArgumentType::new)
+                NamespaceArgumentType.class,
+                class_2319.method_41999(NamespaceArgumentType::new)
         );
         ClientCommandRegistrationCallback.EVENT.register((commandDispatcher, commandRegistryAccess) -> {
             commandDispatcher.register(ClientCommandManager.literal("LookupEnchantment")
@@ -160,7 +161,7 @@ public class EnchantmentLookupClient implements ClientModInitializer {
 
         // Reads an argument of the form "id(name)" and looks up the enchantment by its id
         @Override
-        public class_1887 parse(StringReader stringReader) {
+        public class_1887 parse(StringReader stringReader) throws CommandSyntaxException {
             int argBeginning = stringReader.getCursor();
             if (!stringReader.canRead()) {
                 stringReader.skip();
@@ -174,7 +175,7 @@ public class EnchantmentLookupClient implements ClientModInitializer {
             // "minecraft:sharpness(Sharpness)" the id is everything before the first '(', which is
             // "minecraft:sharpness". The display name in parentheses is read but never used for
             // the lookup.
-            stringReader.skip();
+            stringReader.expect(')');
             String argument = stringReader.getString().substring(argBeginning, stringReader.getCursor());
             return getEnchantmentRegistry().method_10223(class_2960.method_60654(argument.substring(0, argument.indexOf('('))));
         }

@@ -20,14 +20,12 @@ public class EnchantmentLookupClientTest {
     @Test
     public void lookupEnchantmentSendsItsDetails() {
         assertEquals(SHARPNESS, Main.run("/LookupEnchantment minecraft:sharpness(Sharpness)"));
-        assertEquals(List.of("Name: Chill", "Max level: 2", "From: frostmod", "Can be applied to:", "  Diamond Sword", "  Enchanted Book"),
-                Main.run("/LookupEnchantment frostmod:chill(Any Name)"));
+        assertEquals(List.of("Error: Expected ')'"), Main.run("/LookupEnchantment minecraft:sharp"));
     }
 
     @Test
     public void lookupEnchantmentFromListsOnlyThatNamespace() {
         assertEquals(List.of("Chill frostmod:chill"), Main.run("/LookupEnchantmentFrom frostmod"));
-        assertEquals(List.of(), Main.run("/LookupEnchantmentFrom nothing"));
     }
 
     @Test

@@ -60,7 +60,6 @@ public class Main {
                 new class_1799(sword, new class_9304(Map.of(chill, 2))),
                 class_1799.EMPTY
         };
-        CLIENT.field_1724.mainHand = hotbar[0];
     }
 
     public static List<String> run(String line) {
@@ -77,7 +76,7 @@ public class Main {
                 class_304.onKeyPressed(Integer.parseInt(line.substring(4)));
                 ClientTickEvents.END_CLIENT_TICK.listeners().forEach(listener -> listener.onEndTick(CLIENT));
             }
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             chat.add("Error: " + e.getMessage());
         }
         return List.copyOf(chat);

@@ -5,11 +5,6 @@ import com.mojang.brigadier.arguments.ArgumentType;
 import net.minecraft.class_2319;
 import net.minecraft.class_2960;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class ArgumentTypeRegistry {
-    private static final Map<Class<?>, class_2319<?>> SERIALIZERS = new HashMap<>();
-
-    public static <A extends ArgumentType<?>> void registerArgumentType(class_2960 id, Class<? extends A> type, class_2319<A> serializer) { SERIALIZERS.put(type, serializer); }
+    public static <A extends ArgumentType<?>> void registerArgumentType(class_2960 id, Class<? extends A> type, class_2319<A> serializer) {}
 }
