@@ -13,7 +13,7 @@ public class EnchantmentLookupClientTest {
             "Can be applied to:", "  Diamond Sword", "  Enchanted Book", "Cannot be combined with:", "  Chill");
 
     @BeforeClass
-    public static void start() throws Exception {
+    public static void start() {
         Main.start();
     }
 

@@ -24,7 +24,6 @@ import net.minecraft.class_9304;
 import torvifen.enchantment_lookup.EnchantmentLookupClient;
 
 import java.io.BufferedReader;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Map;
@@ -35,16 +34,14 @@ public class Main {
     private static final FabricClientCommandSource SOURCE = () -> CLIENT.field_1724;
     private static class_1799[] hotbar;
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) {
         start();
         new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> run(line).forEach(System.out::println));
     }
 
-    public static void start() throws IOException {
+    public static void start() {
         new EnchantmentLookupClient().onInitializeClient();
-        try (var reader = new InputStreamReader(Main.class.getResourceAsStream("/assets/enchantment-lookup/lang/en_us.json"))) {
-            class_2561.LANGUAGE.putAll(new Gson().fromJson(reader, Map.class));
-        }
+        class_2561.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(Main.class.getResourceAsStream("/assets/enchantment-lookup/lang/en_us.json")), Map.class));
         CLIENT.field_1687 = new class_638();
         CLIENT.field_1724 = new class_746();
         ClientCommandRegistrationCallback.EVENT.listeners().forEach(listener -> listener.register(DISPATCHER, null));
@@ -60,6 +57,7 @@ public class Main {
                 new class_1799(sword, new class_9304(Map.of(chill, 2))),
                 class_1799.EMPTY
         };
+        CLIENT.field_1724.mainHand = hotbar[0];
     }
 
     public static List<String> run(String line) {
