@@ -70,8 +70,8 @@ public class EnchantmentLookupClient implements ClientModInitializer {
         // appears.
         if (!exclusiveSet.isEmpty()) {
             player.method_43496(class_2561.method_43471("enchantment-lookup.enchantments_that_cannot_be_combined"));
-            exclusiveSet.forEach(enchantment1 -> {
-                player.method_43496(class_2561.method_30163("  " + enchantment1.comp_349().comp_2686().getString()));
+            exclusiveSet.forEach(exclusiveEnchantment -> {
+                player.method_43496(class_2561.method_30163("  " + exclusiveEnchantment.comp_349().comp_2686().getString()));
             });
         }
     }
