@@ -33,7 +33,6 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3675;
 import net.minecraft.class_6880;
-import net.minecraft.class_746;
 import net.minecraft.class_7924;
 
 public class EnchantmentLookupClient implements ClientModInitializer {
@@ -97,8 +96,7 @@ public class EnchantmentLookupClient implements ClientModInitializer {
                                 // straight away. The return value therefore does not reflect how
                                 // many lines were printed.
                                 class_310.method_1551().execute(() -> {
-                                    class_746 player = context.getSource().getPlayer();
-                                    sendEnchantment(player, context.getArgument("enchantment", class_1887.class), true);
+                                    sendEnchantment(context.getSource().getPlayer(), context.getArgument("enchantment", class_1887.class), true);
                                 });
                                 return 1;
                             })));
@@ -113,8 +111,7 @@ public class EnchantmentLookupClient implements ClientModInitializer {
                                         // argument are printed. An unknown namespace prints
                                         // nothing and still returns 1.
                                         if (getEnchantmentRegistry().method_10221(enchantment).method_12836().equals(context.getArgument("namespace", String.class))) {
-                                            class_746 player = context.getSource().getPlayer();
-                                            player.method_43496(class_2561.method_30163(enchantment.comp_2686().getString() + " " + getEnchantmentRegistry().method_10221(enchantment).toString()));
+                                            context.getSource().getPlayer().method_43496(class_2561.method_30163(enchantment.comp_2686().getString() + " " + getEnchantmentRegistry().method_10221(enchantment).toString()));
                                         }});
                                 });
                                 return 1;
