@@ -185,7 +185,7 @@ public class EnchantmentLookupClient implements ClientModInitializer {
         public Collection<String> getExamples() {
             return getEnchantmentRegistry().method_10220()
                     .map(entry ->
-                            (getEnchantmentRegistry().method_10221(entry).toString() + "(" + entry.comp_2686().getString() + ")"))
+                            getEnchantmentRegistry().method_10221(entry).toString() + "(" + entry.comp_2686().getString() + ")")
                     .collect(Collectors.toList());
         }
 
@@ -219,7 +219,7 @@ public class EnchantmentLookupClient implements ClientModInitializer {
          */
         public Collection<String> getExamples() {
             return getEnchantmentRegistry().method_10220()
-                    .map(entry -> (getEnchantmentRegistry().method_10221(entry).method_12836()))
+                    .map(entry -> getEnchantmentRegistry().method_10221(entry).method_12836())
                     .distinct()
                     .collect(Collectors.toList());
         }
