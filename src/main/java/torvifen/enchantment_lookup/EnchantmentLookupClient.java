@@ -34,6 +34,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_3675;
 import net.minecraft.class_6880;
 import net.minecraft.class_7924;
+import org.lwjgl.glfw.GLFW;
 
 public class EnchantmentLookupClient implements ClientModInitializer {
     private static class_304 enchantmentLookup;
@@ -124,7 +125,7 @@ public class EnchantmentLookupClient implements ClientModInitializer {
         enchantmentLookup = KeyBindingHelper.registerKeyBinding(new class_304(
                 "enchantment-lookup.lookup_enchantment",
                 class_3675.class_307.field_1668,
-                75,
+                GLFW.GLFW_KEY_K,
                 "enchantment-lookup"
         ));
 
